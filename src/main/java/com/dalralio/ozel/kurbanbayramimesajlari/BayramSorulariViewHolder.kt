@@ -1,0 +1,21 @@
+package com.dalralio.ozel.kurbanbayramimesajlari
+
+import android.view.View
+import android.widget.TextView
+
+import com.thoughtbot.expandablerecyclerview.viewholders.ChildViewHolder
+
+/**
+ * ChildViewHolder that shows a single message as a child row.
+ */
+class BayramSorulariViewHolder(itemView: View) : ChildViewHolder(itemView) {
+    /**
+     * Looked up once per holder so bind does no view search; the view with this id must be a
+     * TextView.
+     */
+    private val mTextView: TextView =  itemView.findViewById<View>(R.id.textView) as TextView
+
+    fun bind(product: KurbanBayramMesaj){
+        mTextView.text = product.name
+    }
+}

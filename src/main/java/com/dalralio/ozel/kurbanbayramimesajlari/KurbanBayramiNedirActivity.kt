@@ -1,0 +1,27 @@
+package com.dalralio.ozel.kurbanbayramimesajlari
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.appcompat.app.AppCompatActivity
+
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.MobileAds
+
+class KurbanBayramiNedirActivity : AppCompatActivity() {
+    private var reklam: AdView? = null
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_kurban_bayrami_nedir)
+
+        // Banner
+        MobileAds.initialize(this) {}
+        // The request is sent without waiting for initialize to finish.
+        val adRequest = AdRequest.Builder().build()
+        // Nullable cast with a safe call: if banner_bayram is absent, the banner is simply not
+        // loaded.
+        reklam = findViewById<View>(R.id.banner_bayram) as AdView?
+        reklam?.loadAd(adRequest)
+    }
+}
