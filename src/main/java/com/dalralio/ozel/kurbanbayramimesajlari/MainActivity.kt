@@ -43,6 +43,7 @@ class MainActivity : Activity() {
                 bilgiLabel!!.setText(newText)
             }
         }
+        if (bilgiLabel != null) bilgiLabel!!.setOnClickListener(txtListener)
         gestureDetector = GestureDetector(this, MyGestureDetector())
         // Every touch on the layout goes to gestureDetector. Swipes are detected only on
         // constraintLayout, not on child views that consume their own touches.
@@ -52,8 +53,8 @@ class MainActivity : Activity() {
             share!!.setOnClickListener {
                 val intent = Intent(Intent.ACTION_SEND)
                 intent.type = "text/plain"
-                // Shares bilgi, the last message set by a swipe. Before any swipe it is still
-                // null.
+                // Shares bilgi, the last message set by a swipe or a tap. Before either it is
+                // still null.
                 intent.putExtra(Intent.EXTRA_TEXT, bilgi)
                 startActivity(Intent.createChooser(intent, "Paylaş."))
             }
