@@ -68,7 +68,8 @@ class HomeActivity : Activity() {
 
     /**
      * Opens KurbanBayramiNedirActivity. With a loaded ad, the screen opens only from the dismiss
-     * callback, after the ad closes; without one, it opens at once.
+     * callback, after the ad closes, or from the failure callback if the ad can't show; without
+     * one, it opens at once.
      */
     fun kurbanBayrami(view: View?) {
         if (mInterstitialAd != null) {
@@ -91,6 +92,8 @@ class HomeActivity : Activity() {
                     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                         // Called when fullscreen content failed to show.
                         mInterstitialAd = null
+                        loadAd()
+                        startActivity(Intent(applicationContext, KurbanBayramiNedirActivity::class.java))
                         Log.d("TAG", "The ad failed to show.")
                     }
 
@@ -128,6 +131,8 @@ class HomeActivity : Activity() {
                     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                         // Called when fullscreen content failed to show.
                         mInterstitialAd = null
+                        loadAd()
+                        startActivity(Intent(applicationContext, SorularActivity::class.java))
                         Log.d("TAG", "The ad failed to show.")
                     }
 
@@ -165,6 +170,8 @@ class HomeActivity : Activity() {
                     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                         // Called when fullscreen content failed to show.
                         mInterstitialAd = null
+                        loadAd()
+                        startActivity(Intent(applicationContext, MainActivity::class.java))
                         Log.d("TAG", "The ad failed to show.")
                     }
 
