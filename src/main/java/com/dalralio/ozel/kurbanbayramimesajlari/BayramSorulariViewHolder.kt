@@ -13,7 +13,7 @@ class BayramSorulariViewHolder(itemView: View) : ChildViewHolder(itemView) {
      * Looked up once per holder so bind does no view search; the view with this id must be a
      * TextView.
      */
-    private val mTextView: TextView =  itemView.findViewById<View>(R.id.textView) as TextView
+    private val mTextView: TextView = itemView.findViewById(R.id.textView)
 
     fun bind(product: KurbanBayramMesaj){
         mTextView.text = product.name

@@ -32,18 +32,18 @@ class HomeActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_home)
-        bayramMesajlari = findViewById<View>(R.id.bayram_mesajlari) as Button?
-        bayramNedir = findViewById<View>(R.id.kurban_bayrami_nedir) as Button?
-        bayramSorulari = findViewById<View>(R.id.sorular) as Button?
+        bayramMesajlari = findViewById(R.id.bayram_mesajlari)
+        bayramNedir = findViewById(R.id.kurban_bayrami_nedir)
+        bayramSorulari = findViewById(R.id.sorular)
 
         // Banner
         MobileAds.initialize(this) { loadAd() }
         // The banner request goes out right away, without waiting for the initialize callback that
         // loads the interstitial.
         val adRequest = AdRequest.Builder().build()
-        // Non-null cast: a layout without banner_adView makes this throw instead of skipping the
+        // Non-null type: a layout without banner_adView makes this throw instead of skipping the
         // banner.
-        val mAdView = findViewById<View>(R.id.banner_adView) as AdView
+        val mAdView: AdView = findViewById(R.id.banner_adView)
         mAdView.loadAd(adRequest)
     }
 

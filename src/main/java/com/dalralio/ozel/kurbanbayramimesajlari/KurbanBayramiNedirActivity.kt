@@ -1,7 +1,6 @@
 package com.dalralio.ozel.kurbanbayramimesajlari
 
 import android.os.Bundle
-import android.view.View
 
 import androidx.appcompat.app.AppCompatActivity
 
@@ -19,9 +18,8 @@ class KurbanBayramiNedirActivity : AppCompatActivity() {
         MobileAds.initialize(this) {}
         // The request is sent without waiting for initialize to finish.
         val adRequest = AdRequest.Builder().build()
-        // Nullable cast with a safe call: if banner_bayram is absent, the banner is simply not
-        // loaded.
-        reklam = findViewById<View>(R.id.banner_bayram) as AdView?
+        // Safe call: if banner_bayram is absent, the banner is simply not loaded.
+        reklam = findViewById(R.id.banner_bayram)
         reklam?.loadAd(adRequest)
     }
 }
