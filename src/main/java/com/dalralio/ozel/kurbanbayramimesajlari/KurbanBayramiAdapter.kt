@@ -9,20 +9,16 @@ import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup
 class KurbanBayramiAdapter(groups: List<ExpandableGroup<*>>?) : ExpandableRecyclerViewAdapter<KurbanBayramiViewHolder, BayramSorulariViewHolder>(groups) {
     override fun onCreateGroupViewHolder(parent: ViewGroup, viewType: Int): KurbanBayramiViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val vh: KurbanBayramiViewHolder
         // attachToRoot is false: the parent only supplies layout params, and RecyclerView attaches
         // the view itself.
         val view = inflater.inflate(R.layout.expandable_recyclerview_company, parent, false)
-        vh = KurbanBayramiViewHolder(view)
-        return vh
+        return KurbanBayramiViewHolder(view)
     }
 
     override fun onCreateChildViewHolder(parent: ViewGroup, viewType: Int): BayramSorulariViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val vh: BayramSorulariViewHolder
         val view = inflater.inflate(R.layout.expandable_recyclerview_product, parent, false)
-        vh = BayramSorulariViewHolder(view)
-        return vh
+        return BayramSorulariViewHolder(view)
     }
 
     override fun onBindChildViewHolder(holder: BayramSorulariViewHolder, flatPosition: Int, group: ExpandableGroup<*>,
@@ -35,8 +31,7 @@ class KurbanBayramiAdapter(groups: List<ExpandableGroup<*>>?) : ExpandableRecycl
 
     override fun onBindGroupViewHolder(holder: KurbanBayramiViewHolder, flatPosition: Int, group: ExpandableGroup<*>?) {
         // A group that is not a KurbanBayrami throws ClassCastException here, and a null group
-        // throws on the !! below.
-        val company = group as KurbanBayrami?
-        holder.bind(company!!)
+        // throws NullPointerException.
+        holder.bind(group as KurbanBayrami)
     }
 }

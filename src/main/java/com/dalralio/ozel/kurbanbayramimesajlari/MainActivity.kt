@@ -38,9 +38,8 @@ class MainActivity : Activity() {
         val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
         val txtListener = View.OnClickListener {
             bilgi = mBilgiKubu.bilgi
-            val newText = bilgi
             if (bilgiLabel != null) {
-                bilgiLabel!!.setText(newText)
+                bilgiLabel!!.setText(bilgi)
             }
         }
         if (bilgiLabel != null) bilgiLabel!!.setOnClickListener(txtListener)
