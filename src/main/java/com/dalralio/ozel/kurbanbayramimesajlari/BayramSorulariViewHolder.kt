@@ -15,7 +15,7 @@ class BayramSorulariViewHolder(itemView: View) : ChildViewHolder(itemView) {
      */
     private val mTextView: TextView = itemView.findViewById(R.id.textView)
 
-    fun bind(product: KurbanBayramMesaj){
-        mTextView.text = product.name
+    fun bind(mesaj: KurbanBayramMesaj){
+        mTextView.text = mesaj.name
     }
 }

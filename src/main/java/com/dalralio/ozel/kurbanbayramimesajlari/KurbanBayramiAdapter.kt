@@ -25,8 +25,8 @@ class KurbanBayramiAdapter(groups: List<ExpandableGroup<*>>?) : ExpandableRecycl
                                        childIndex: Int) {
         // Unchecked cast: every item in a group must be a KurbanBayramMesaj, or this throws
         // ClassCastException.
-        val product = group.items[childIndex] as KurbanBayramMesaj
-        holder.bind(product)
+        val mesaj = group.items[childIndex] as KurbanBayramMesaj
+        holder.bind(mesaj)
     }
 
     override fun onBindGroupViewHolder(holder: KurbanBayramiViewHolder, flatPosition: Int, group: ExpandableGroup<*>?) {

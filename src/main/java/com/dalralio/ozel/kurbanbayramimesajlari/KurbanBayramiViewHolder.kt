@@ -15,8 +15,8 @@ class KurbanBayramiViewHolder : GroupViewHolder {
         arrow = itemView.findViewById(R.id.arrow)
     }
 
-    fun bind(company: KurbanBayrami) {
-        mTextView.text = company.title
+    fun bind(bayram: KurbanBayrami) {
+        mTextView.text = bayram.title
     }
 
     override fun expand() {
