@@ -73,34 +73,30 @@ class HomeActivity : Activity() {
      */
     fun kurbanBayrami(view: View?) {
         if (mInterstitialAd != null) {
-            if (mInterstitialAd != null) {
-                mInterstitialAd!!.show(this@HomeActivity)
-            }
-            if (mInterstitialAd != null) {
-                mInterstitialAd!!.fullScreenContentCallback = object : FullScreenContentCallback() {
-                    override fun onAdDismissedFullScreenContent() {
-                        // Called when fullscreen content is dismissed.
-                        mInterstitialAd = null
-                        // Requests the next ad before navigating so one may be ready for the next
-                        // button tap.
-                        loadAd()
-                        val intent = Intent(applicationContext, KurbanBayramiNedirActivity::class.java)
-                        startActivity(intent)
-                        Log.d("TAG", "The ad was dismissed.")
-                    }
+            mInterstitialAd!!.show(this@HomeActivity)
+            mInterstitialAd!!.fullScreenContentCallback = object : FullScreenContentCallback() {
+                override fun onAdDismissedFullScreenContent() {
+                    // Called when fullscreen content is dismissed.
+                    mInterstitialAd = null
+                    // Requests the next ad before navigating so one may be ready for the next
+                    // button tap.
+                    loadAd()
+                    val intent = Intent(applicationContext, KurbanBayramiNedirActivity::class.java)
+                    startActivity(intent)
+                    Log.d("TAG", "The ad was dismissed.")
+                }
 
-                    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                        // Called when fullscreen content failed to show.
-                        mInterstitialAd = null
-                        loadAd()
-                        startActivity(Intent(applicationContext, KurbanBayramiNedirActivity::class.java))
-                        Log.d("TAG", "The ad failed to show.")
-                    }
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                    // Called when fullscreen content failed to show.
+                    mInterstitialAd = null
+                    loadAd()
+                    startActivity(Intent(applicationContext, KurbanBayramiNedirActivity::class.java))
+                    Log.d("TAG", "The ad failed to show.")
+                }
 
-                    override fun onAdShowedFullScreenContent() {
-                        // Called when fullscreen content is shown.
-                        Log.d("TAG", "The ad was shown.")
-                    }
+                override fun onAdShowedFullScreenContent() {
+                    // Called when fullscreen content is shown.
+                    Log.d("TAG", "The ad was shown.")
                 }
             }
         } else {
@@ -114,32 +110,28 @@ class HomeActivity : Activity() {
      */
     fun kurbanBayramiSorular(view: View?) {
         if (mInterstitialAd != null) {
-            if (mInterstitialAd != null) {
-                mInterstitialAd!!.show(this@HomeActivity)
-            }
-            if (mInterstitialAd != null) {
-                mInterstitialAd!!.fullScreenContentCallback = object : FullScreenContentCallback() {
-                    override fun onAdDismissedFullScreenContent() {
-                        // Called when fullscreen content is dismissed.
-                        mInterstitialAd = null
-                        loadAd()
-                        val intent = Intent(applicationContext, SorularActivity::class.java)
-                        startActivity(intent)
-                        Log.d("TAG", "The ad was dismissed.")
-                    }
+            mInterstitialAd!!.show(this@HomeActivity)
+            mInterstitialAd!!.fullScreenContentCallback = object : FullScreenContentCallback() {
+                override fun onAdDismissedFullScreenContent() {
+                    // Called when fullscreen content is dismissed.
+                    mInterstitialAd = null
+                    loadAd()
+                    val intent = Intent(applicationContext, SorularActivity::class.java)
+                    startActivity(intent)
+                    Log.d("TAG", "The ad was dismissed.")
+                }
 
-                    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                        // Called when fullscreen content failed to show.
-                        mInterstitialAd = null
-                        loadAd()
-                        startActivity(Intent(applicationContext, SorularActivity::class.java))
-                        Log.d("TAG", "The ad failed to show.")
-                    }
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                    // Called when fullscreen content failed to show.
+                    mInterstitialAd = null
+                    loadAd()
+                    startActivity(Intent(applicationContext, SorularActivity::class.java))
+                    Log.d("TAG", "The ad failed to show.")
+                }
 
-                    override fun onAdShowedFullScreenContent() {
-                        // Called when fullscreen content is shown.
-                        Log.d("TAG", "The ad was shown.")
-                    }
+                override fun onAdShowedFullScreenContent() {
+                    // Called when fullscreen content is shown.
+                    Log.d("TAG", "The ad was shown.")
                 }
             }
         } else {
@@ -153,32 +145,28 @@ class HomeActivity : Activity() {
      */
     fun kurbanBayramiMesaj(view: View?) {
         if (mInterstitialAd != null) {
-            if (mInterstitialAd != null) {
-                mInterstitialAd!!.show(this@HomeActivity)
-            }
-            if (mInterstitialAd != null) {
-                mInterstitialAd!!.fullScreenContentCallback = object : FullScreenContentCallback() {
-                    override fun onAdDismissedFullScreenContent() {
-                        // Called when fullscreen content is dismissed.
-                        mInterstitialAd = null
-                        loadAd()
-                        val intent = Intent(applicationContext, MainActivity::class.java)
-                        startActivity(intent)
-                        Log.d("TAG", "The ad was dismissed.")
-                    }
+            mInterstitialAd!!.show(this@HomeActivity)
+            mInterstitialAd!!.fullScreenContentCallback = object : FullScreenContentCallback() {
+                override fun onAdDismissedFullScreenContent() {
+                    // Called when fullscreen content is dismissed.
+                    mInterstitialAd = null
+                    loadAd()
+                    val intent = Intent(applicationContext, MainActivity::class.java)
+                    startActivity(intent)
+                    Log.d("TAG", "The ad was dismissed.")
+                }
 
-                    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                        // Called when fullscreen content failed to show.
-                        mInterstitialAd = null
-                        loadAd()
-                        startActivity(Intent(applicationContext, MainActivity::class.java))
-                        Log.d("TAG", "The ad failed to show.")
-                    }
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                    // Called when fullscreen content failed to show.
+                    mInterstitialAd = null
+                    loadAd()
+                    startActivity(Intent(applicationContext, MainActivity::class.java))
+                    Log.d("TAG", "The ad failed to show.")
+                }
 
-                    override fun onAdShowedFullScreenContent() {
-                        // Called when fullscreen content is shown.
-                        Log.d("TAG", "The ad was shown.")
-                    }
+                override fun onAdShowedFullScreenContent() {
+                    // Called when fullscreen content is shown.
+                    Log.d("TAG", "The ad was shown.")
                 }
             }
         } else {
